@@ -2,6 +2,7 @@ package dev.solsania.firefly_bush_backport.proxy;
 
 import dev.solsania.firefly_bush_backport.block.ModBlocks;
 import dev.solsania.firefly_bush_backport.config.Config;
+import dev.solsania.firefly_bush_backport.event.OnGatherDataEventHandler;
 import dev.solsania.firefly_bush_backport.event.OnWandererTradesEventHandler;
 import dev.solsania.firefly_bush_backport.item.ModItems;
 import dev.solsania.firefly_bush_backport.particle.FireflyParticle;
@@ -52,6 +53,7 @@ public class Proxy implements IProxy {
 		modEventBus.addListener(Proxy::setup);
 		modEventBus.addListener(Proxy::imcEnqueue);
 		modEventBus.addListener(Proxy::imcProcess);
+		modEventBus.register(new OnGatherDataEventHandler());
 		
 		// Reload and server lifecycle events fire on the game bus, not the mod bus, so these
 		// listeners go on NeoForge.EVENT_BUS.

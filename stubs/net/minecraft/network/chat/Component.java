@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.network.chat;
+
+public record Component(String translationKey) {
+	public static Component translatable(String key) {
+		return new Component(key);
+	}
+}
