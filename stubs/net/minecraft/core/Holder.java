@@ -1,28 +1,22 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft.core;
 
-import java.util.Optional;
+import java.util.*;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public interface Holder<T> {
 	T value();
-
 	Optional<ResourceKey<T>> unwrapKey();
-
 	static <T> Holder<T> direct(T value) {
 		return new Direct<>(value);
 	}
-
 	record Direct<T>(T value) implements Holder<T> {
-		@Override
 		public Optional<ResourceKey<T>> unwrapKey() {
 			return Optional.empty();
 		}
 	}
-
 	record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
-		@Override
 		public Optional<ResourceKey<T>> unwrapKey() {
 			return Optional.of(key);
 		}

@@ -1,14 +1,14 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.tags.TagKey;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
 
 public interface HolderLookup<T> {
 	Holder.Reference<T> getOrThrow(ResourceKey<T> key);
-
-	HolderSet.Named<T> getOrThrow(TagKey<T> tag);
-
+	default HolderSet.Named<T> getOrThrow(TagKey<T> tag) {
+		return new HolderSet.Named<>(tag);
+	}
 	interface Provider {
 	}
 }

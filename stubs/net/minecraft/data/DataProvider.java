@@ -1,33 +1,23 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft.data;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonPrimitive;
-import com.google.gson.JsonSerializer;
+import com.google.gson.*;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.HolderSet;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.levelgen.feature.Feature;
-import net.minecraft.world.level.material.Fluid;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.levelgen.feature.*;
+import net.minecraft.world.level.material.*;
 
 public interface DataProvider {
-	// Writes values field by field; ids, keys, holders with a key and registered objects as their id, tags as #id.
-	Gson GSON = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping()
+	Gson GSON = new GsonBuilder().setPrettyPrinting()
 			.registerTypeHierarchyAdapter(ResourceLocation.class, (JsonSerializer<ResourceLocation>) (id, type, context) -> new JsonPrimitive(id.toString()))
-			.registerTypeHierarchyAdapter(ResourceKey.class, (JsonSerializer<ResourceKey<?>>) (key, type, context) -> context.serialize(key.location()))
-			.registerTypeHierarchyAdapter(Holder.class, (JsonSerializer<Holder<?>>) (holder, type, context) -> context.serialize(holder.unwrapKey().isPresent() ? holder.unwrapKey().get() : holder.value()))
+			.registerTypeHierarchyAdapter(Holder.class, (JsonSerializer<Holder<?>>) (holder, type, context) -> context.serialize(holder.unwrapKey().isPresent() ? holder.unwrapKey().get().location() : holder.value()))
 			.registerTypeHierarchyAdapter(HolderSet.class, (JsonSerializer<HolderSet<?>>) (set, type, context) -> set instanceof HolderSet.Named<?> named
 					? new JsonPrimitive("#" + named.key().location()) : context.serialize(((HolderSet.Direct<?>) set).contents()))
 			.registerTypeHierarchyAdapter(Block.class, byId(BuiltInRegistries.BLOCK))
@@ -35,9 +25,7 @@ public interface DataProvider {
 			.registerTypeHierarchyAdapter(Fluid.class, byId(BuiltInRegistries.FLUID))
 			.registerTypeHierarchyAdapter(Feature.class, byId(BuiltInRegistries.FEATURE))
 			.create();
-
 	void run();
-
 	static void saveStable(Object json, Path path) {
 		try {
 			Files.createDirectories(path.getParent());
@@ -47,8 +35,6 @@ public interface DataProvider {
 		}
 		System.out.println("Wrote " + path);
 	}
-
-	@SuppressWarnings("unchecked")
 	private static <T> JsonSerializer<T> byId(Registry<? super T> registry) {
 		return (value, type, context) -> context.serialize(((Registry<Object>) registry).getKey(value));
 	}

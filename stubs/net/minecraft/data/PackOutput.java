@@ -1,12 +1,11 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft.data;
 
-import java.nio.file.Path;
+import java.nio.file.*;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record PackOutput(Path outputFolder) {
-	// For example assets/<namespace>/models/<path>.json, with kind "models/".
 	public Path json(String target, String kind, ResourceLocation id) {
 		return outputFolder.resolve(target + "/" + id.getNamespace() + "/" + kind + id.getPath() + ".json");
 	}

@@ -1,13 +1,12 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft.sounds;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record SoundEvent(ResourceLocation location) {
 	public static SoundEvent createVariableRangeEvent(ResourceLocation location) {
 		return new SoundEvent(location);
 	}
-
 	public ResourceLocation getLocation() {
 		return location;
 	}

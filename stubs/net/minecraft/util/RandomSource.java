@@ -1,19 +1,14 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft.util;
 
-import java.util.Random;
+import java.util.*;
 
 public interface RandomSource {
 	int nextInt(int bound);
-
-	float nextFloat();
-
 	double nextDouble();
-
 	default int nextIntBetweenInclusive(int min, int max) {
 		return min + nextInt(max - min + 1);
 	}
-
 	static RandomSource create() {
 		class JavaRandomSource extends Random implements RandomSource {
 		}

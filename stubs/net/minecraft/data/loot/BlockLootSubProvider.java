@@ -1,40 +1,27 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft.data.loot;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Set;
-import java.util.function.BiConsumer;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.flag.FeatureFlagSet;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.flag.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.storage.loot.*;
 
 public abstract class BlockLootSubProvider implements LootTableSubProvider {
-	private final Map<ResourceKey<LootTable>, LootTable.Builder> map = new HashMap<>();
-
+	private BiConsumer<ResourceKey<LootTable>, LootTable.Builder> output;
 	protected BlockLootSubProvider(Set<Item> explosionResistant, FeatureFlagSet enabledFeatures, HolderLookup.Provider registries) {
 	}
-
 	protected abstract void generate();
-
 	protected abstract Iterable<Block> getKnownBlocks();
-
-	@Override
 	public void generate(BiConsumer<ResourceKey<LootTable>, LootTable.Builder> output) {
+		this.output = output;
 		generate();
-		for (Block block : getKnownBlocks()) {
-			if (!map.containsKey(block.getLootTable())) {
-				throw new IllegalStateException("Missing loot table " + block.getLootTable());
-			}
-			output.accept(block.getLootTable(), map.get(block.getLootTable()));
-		}
 	}
-
 	protected void dropSelf(Block block) {
-		map.put(block.getLootTable(), LootTable.lootTable().withPool(block));
+		output.accept(block.getLootTable(), LootTable.lootTable().withPool(block));
 	}
 }

@@ -1,35 +1,29 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft.data.loot;
 
-import java.util.List;
-import java.util.Set;
-import java.util.concurrent.CompletableFuture;
-import java.util.function.Function;
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.function.*;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.storage.loot.LootTable;
-import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.level.storage.loot.parameters.*;
 
 public class LootTableProvider implements DataProvider {
 	private final PackOutput output;
 	private final List<SubProviderEntry> subProviders;
 	private final CompletableFuture<HolderLookup.Provider> registries;
-
 	public LootTableProvider(PackOutput output, Set<ResourceKey<LootTable>> requiredTables, List<SubProviderEntry> subProviders, CompletableFuture<HolderLookup.Provider> registries) {
 		this.output = output;
 		this.subProviders = subProviders;
 		this.registries = registries;
 	}
-
-	@Override
 	public void run() {
 		subProviders.forEach(entry -> entry.provider().apply(registries.join())
 				.generate((key, table) -> DataProvider.saveStable(table, output.json("data", "loot_table/", key.location()))));
 	}
-
 	public record SubProviderEntry(Function<HolderLookup.Provider, LootTableSubProvider> provider, LootContextParamSet paramSet) {
 	}
 }

@@ -1,13 +1,18 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft.data.worldgen;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
+import java.util.*;
 
-public interface BootstrapContext<T> {
-	Holder.Reference<T> register(ResourceKey<T> key, T value);
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
-	<S> HolderLookup<S> lookup(ResourceKey<? extends Registry<? extends S>> registryKey);
+public class BootstrapContext<T> {
+	public final Map<ResourceKey<?>, Object> entries = new LinkedHashMap<>();
+	public Holder.Reference<T> register(ResourceKey<T> key, T value) {
+		entries.put(key, value);
+		return new Holder.Reference<>(key, value);
+	}
+	public <S> HolderLookup<S> lookup(ResourceKey<? extends Registry<? extends S>> registryKey) {
+		return key -> new Holder.Reference<>(key, (S) entries.get(key));
+	}
 }

@@ -1,52 +1,32 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft.util.random;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Optional;
+import java.util.*;
 
-import net.minecraft.util.RandomSource;
+import net.minecraft.util.*;
 
 public class SimpleWeightedRandomList<E> {
-	private final List<Entry<E>> entries;
-	private final int totalWeight;
-
-	private SimpleWeightedRandomList(List<Entry<E>> entries) {
-		this.entries = entries;
-		this.totalWeight = entries.stream().mapToInt(Entry::weight).sum();
+	private final TreeMap<Integer, E> values;
+	private SimpleWeightedRandomList(TreeMap<Integer, E> values) {
+		this.values = values;
 	}
-
 	public static <E> Builder<E> builder() {
 		return new Builder<>();
 	}
-
 	public Optional<E> getRandomValue(RandomSource random) {
-		if (totalWeight == 0) {
-			return Optional.empty();
-		}
-		int roll = random.nextInt(totalWeight);
-		for (Entry<E> entry : entries) {
-			roll -= entry.weight();
-			if (roll < 0) {
-				return Optional.of(entry.data());
-			}
-		}
-		throw new IllegalStateException();
+		return values.isEmpty() ? Optional.empty() : Optional.of(values.higherEntry(random.nextInt(values.lastKey())).getValue());
 	}
-
-	private record Entry<E>(E data, int weight) {
-	}
-
 	public static class Builder<E> {
-		private final List<Entry<E>> entries = new ArrayList<>();
-
+		private final TreeMap<Integer, E> values = new TreeMap<>();
+		private int totalWeight;
 		public Builder<E> add(E data, int weight) {
-			entries.add(new Entry<>(data, weight));
+			if (weight > 0) {
+				values.put(totalWeight += weight, data);
+			}
 			return this;
 		}
-
 		public SimpleWeightedRandomList<E> build() {
-			return new SimpleWeightedRandomList<>(List.copyOf(entries));
+			return new SimpleWeightedRandomList<>(values);
 		}
 	}
 }

@@ -1,71 +1,49 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.level.*;
 
 public class CreativeModeTab {
-	private final Builder builder;
-
-	private CreativeModeTab(Builder builder) {
-		this.builder = builder;
-	}
-
+	private Component displayName;
+	private DisplayItemsGenerator displayItemsGenerator;
 	public static Builder builder() {
 		return new Builder();
 	}
-
 	public Component getDisplayName() {
-		return builder.displayName;
+		return displayName;
 	}
-
-	public ItemStack getIconItem() {
-		return builder.iconGenerator.get();
-	}
-
 	public List<ItemStack> getDisplayItems() {
 		List<ItemStack> items = new ArrayList<>();
-		builder.displayItemsGenerator.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
+		displayItemsGenerator.accept(null, item -> items.add(new ItemStack(item)));
 		return items;
 	}
-
 	public static class Builder {
-		private Component displayName;
-		private Supplier<ItemStack> iconGenerator;
-		private DisplayItemsGenerator displayItemsGenerator;
-
+		private final CreativeModeTab tab = new CreativeModeTab();
 		public Builder title(Component displayName) {
-			this.displayName = displayName;
+			tab.displayName = displayName;
 			return this;
 		}
-
 		public Builder icon(Supplier<ItemStack> iconGenerator) {
-			this.iconGenerator = iconGenerator;
 			return this;
 		}
-
 		public Builder displayItems(DisplayItemsGenerator displayItemsGenerator) {
-			this.displayItemsGenerator = displayItemsGenerator;
+			tab.displayItemsGenerator = displayItemsGenerator;
 			return this;
 		}
-
 		public CreativeModeTab build() {
-			return new CreativeModeTab(this);
+			return tab;
 		}
 	}
-
 	public interface DisplayItemsGenerator {
 		void accept(ItemDisplayParameters parameters, Output output);
 	}
-
 	public interface Output {
 		void accept(ItemLike item);
 	}
-
-	public record ItemDisplayParameters() {
+	public interface ItemDisplayParameters {
 	}
 }

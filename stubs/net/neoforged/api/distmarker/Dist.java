@@ -1,4 +1,4 @@
-// Stand-in for FML 4.
+// Stand-in.
 package net.neoforged.api.distmarker;
 
 public enum Dist {

@@ -1,37 +1,26 @@
-// Stand-in for FML 4.
+// Stand-in.
 package net.neoforged.fml.config;
 
-import java.util.Locale;
+import java.util.*;
 
-import net.neoforged.fml.ModContainer;
-import net.neoforged.neoforge.common.ModConfigSpec;
+import net.neoforged.fml.*;
+import net.neoforged.neoforge.common.*;
 
 public class ModConfig {
-	private final Type type;
 	private final ModConfigSpec spec;
 	private final String fileName;
-
 	public ModConfig(Type type, ModConfigSpec spec, ModContainer container) {
-		this.type = type;
 		this.spec = spec;
 		this.fileName = container.getModId() + "-" + type.extension() + ".toml";
 	}
-
-	public Type getType() {
-		return type;
-	}
-
 	public ModConfigSpec getSpec() {
 		return spec;
 	}
-
 	public String getFileName() {
 		return fileName;
 	}
-
 	public enum Type {
 		COMMON, CLIENT, SERVER;
-
 		public String extension() {
 			return name().toLowerCase(Locale.ROOT);
 		}

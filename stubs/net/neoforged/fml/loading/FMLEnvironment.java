@@ -1,7 +1,7 @@
-// Stand-in for FML 4.
+// Stand-in.
 package net.neoforged.fml.loading;
 
-import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.*;
 
 public class FMLEnvironment {
 	public static Dist dist;

@@ -1,8 +1,6 @@
-// Stand-in for FML 4.
+// Stand-in.
 package net.neoforged.neoforgespi.language;
 
-import org.apache.maven.artifact.versioning.ArtifactVersion;
-
 public interface IModInfo {
-	ArtifactVersion getVersion();
+	String getVersion();
 }

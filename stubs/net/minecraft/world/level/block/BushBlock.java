@@ -1,12 +1,11 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft.world.level.block;
 
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 
 public abstract class BushBlock extends Block {
 	protected BushBlock(Properties properties) {
 		super(properties);
 	}
-
 	protected abstract MapCodec<? extends BushBlock> codec();
 }

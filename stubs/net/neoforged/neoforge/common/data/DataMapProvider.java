@@ -1,49 +1,35 @@
-// Stand-in for NeoForge 21.1.
+// Stand-in.
 package net.neoforged.neoforge.common.data;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.concurrent.CompletableFuture;
+import java.util.*;
+import java.util.concurrent.*;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.neoforge.registries.datamaps.DataMapType;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.neoforged.neoforge.registries.datamaps.*;
 
 public abstract class DataMapProvider implements DataProvider {
 	private final PackOutput output;
 	private final CompletableFuture<HolderLookup.Provider> lookupProvider;
 	private final Map<DataMapType<?, ?>, Builder<?, ?>> builders = new LinkedHashMap<>();
-
 	protected DataMapProvider(PackOutput packOutput, CompletableFuture<HolderLookup.Provider> lookupProvider) {
 		this.output = packOutput;
 		this.lookupProvider = lookupProvider;
 	}
-
 	protected abstract void gather(HolderLookup.Provider provider);
-
-	@SuppressWarnings("unchecked")
 	public <T, R> Builder<T, R> builder(DataMapType<R, T> type) {
 		return (Builder<T, R>) builders.computeIfAbsent(type, key -> new Builder<>());
 	}
-
-	@Override
 	public void run() {
 		gather(lookupProvider.join());
 		builders.forEach((type, builder) -> DataProvider.saveStable(builder, output.json("data", "data_maps/" + type.registryKey().location().getPath() + "/", type.id())));
 	}
-
 	public static class Builder<T, R> {
-		private final Map<ResourceLocation, Entry> values = new LinkedHashMap<>();
-
+		private final Map<ResourceLocation, T> values = new LinkedHashMap<>();
 		public Builder<T, R> add(Holder<R> object, T value, boolean replace) {
-			values.put(object.unwrapKey().orElseThrow().location(), new Entry(value, replace));
+			values.put(object.unwrapKey().orElseThrow().location(), value);
 			return this;
 		}
-	}
-
-	private record Entry(Object value, boolean replace) {
 	}
 }

@@ -1,42 +1,31 @@
-// Stand-in for NeoForge 21.1.
+// Stand-in.
 package net.neoforged.neoforge.data.event;
 
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.*;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.data.DataGenerator;
-import net.neoforged.bus.api.Event;
-import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.common.data.*;
 
 public class GatherDataEvent extends Event {
 	private final DataGenerator generator;
-	private final boolean includeClient;
-	private final boolean includeServer;
-	private final ExistingFileHelper existingFileHelper = new ExistingFileHelper();
-
-	public GatherDataEvent(DataGenerator generator, boolean includeClient, boolean includeServer) {
+	public GatherDataEvent(DataGenerator generator) {
 		this.generator = generator;
-		this.includeClient = includeClient;
-		this.includeServer = includeServer;
 	}
-
 	public DataGenerator getGenerator() {
 		return generator;
 	}
-
 	public ExistingFileHelper getExistingFileHelper() {
-		return existingFileHelper;
+		return new ExistingFileHelper();
 	}
-
 	public CompletableFuture<HolderLookup.Provider> getLookupProvider() {
 		return CompletableFuture.completedFuture(new HolderLookup.Provider() {});
 	}
-
 	public boolean includeClient() {
-		return includeClient;
+		return true;
 	}
-
 	public boolean includeServer() {
-		return includeServer;
+		return true;
 	}
 }

@@ -1,15 +1,13 @@
-// Stand-in for NeoForge 21.1.
+// Stand-in.
 package net.neoforged.neoforge.event.village;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.world.entity.npc.VillagerTrades;
-import net.neoforged.bus.api.Event;
+import net.minecraft.world.entity.npc.*;
+import net.neoforged.bus.api.*;
 
 public class WandererTradesEvent extends Event {
 	private final List<VillagerTrades.ItemListing> genericTrades = new ArrayList<>();
-
 	public List<VillagerTrades.ItemListing> getGenericTrades() {
 		return genericTrades;
 	}

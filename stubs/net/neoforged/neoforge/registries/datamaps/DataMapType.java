@@ -1,9 +1,8 @@
-// Stand-in for NeoForge 21.1.
+// Stand-in.
 package net.neoforged.neoforge.registries.datamaps;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public record DataMapType<R, T>(ResourceKey<Registry<R>> registryKey, ResourceLocation id) {
 }

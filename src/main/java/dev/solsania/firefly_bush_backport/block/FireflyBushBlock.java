@@ -25,17 +25,12 @@ public class FireflyBushBlock extends BushBlock {
         return CODEC;
     }
 
-    /**
-     * Called on the client for blocks near the player. Fireflies spawn only where it is dark
-     * enough, and the ambient sound plays only at night under open sky; each extra setting lifts
-     * its condition.
-     */
     @Override
     public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) {
         if (random.nextDouble() < Config.Client.bushFireflyChancePerTick.get()
                 && (Config.Client.bushExtraAlwaysSpawnParticles.get()
                 || level.getMaxLocalRawBrightness(pos) <= Config.Client.bushFireflySpawnMaxBrightnessLevel.get())) {
-            // The horizontal range is centred on the bush; the vertical range goes up from its base.
+            // The horizontal range is centred on the bush; the vertical one rises from its base.
             double horizontalRange = Config.Client.bushFireflyHorizontalRange.get();
             level.addParticle(ModParticles.FIREFLY.get(),
                     pos.getX() + 0.5 + (random.nextDouble() - 0.5) * horizontalRange,
@@ -44,7 +39,6 @@ public class FireflyBushBlock extends BushBlock {
                     0.0, 0.0, 0.0);
         }
 
-        // A chance of 0 means the sound never plays.
         int soundChanceOneIn = Config.Client.bushFireflyAmbientSoundChanceOneIn.get();
         if (soundChanceOneIn > 0 && random.nextInt(soundChanceOneIn) == 0
                 && (Config.Client.bushExtraAlwaysPlayAmbientSound.get() || level.isNight() && level.canSeeSky(pos))) {

@@ -10,9 +10,6 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class ModBlocks {
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(BuiltInRegistries.BLOCK, "firefly_bush_backport");
 
-    /**
-     * Like other small plants, the bush breaks at once and has no collision.
-     */
     public static final DeferredHolder<Block, FireflyBushBlock> FIREFLY_BUSH = BLOCKS.register("firefly_bush",
             () -> new FireflyBushBlock(BlockBehaviour.Properties.of().noCollission().instabreak()));
 

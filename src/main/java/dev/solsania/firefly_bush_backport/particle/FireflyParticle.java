@@ -13,14 +13,13 @@ import net.minecraft.core.particles.SimpleParticleType;
 public class FireflyParticle extends TextureSheetParticle {
     protected FireflyParticle(ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, SpriteSet spriteSet) {
         super(level, x, y, z, xSpeed, ySpeed, zSpeed);
-        this.friction = Config.Client.particleExtraFriction.get().floatValue();
-        this.quadSize *= Config.Client.particleExtraScale.get().floatValue();
-        this.lifetime = this.random.nextIntBetweenInclusive(Config.Client.particleMinLifetime.get(), Config.Client.particleMaxLifetime.get());
-        // An empty colour list leaves the particle white.
+        friction = Config.Client.particleExtraFriction.get().floatValue();
+        quadSize *= Config.Client.particleExtraScale.get().floatValue();
+        lifetime = random.nextIntBetweenInclusive(Config.Client.particleMinLifetime.get(), Config.Client.particleMaxLifetime.get());
         Config.Client.particleExtraColorsWeightedList.getRandomValue(this.random)
-                .ifPresent(color -> this.setColor(color.getRed() / 255.0F, color.getGreen() / 255.0F, color.getBlue() / 255.0F));
-        this.alpha = fade(Config.Client.particleFadeInAlphaTime.get(), Config.Client.particleFadeOutAlphaTime.get());
-        this.pickSprite(spriteSet);
+                .ifPresent(color -> setColor(color.getRed() / 255.0F, color.getGreen() / 255.0F, color.getBlue() / 255.0F));
+        alpha = fade(Config.Client.particleFadeInAlphaTime.get(), Config.Client.particleFadeOutAlphaTime.get());
+        pickSprite(spriteSet);
     }
 
     @Override
@@ -31,13 +30,10 @@ public class FireflyParticle extends TextureSheetParticle {
     @Override
     public void tick() {
         super.tick();
-        this.alpha = fade(Config.Client.particleFadeInAlphaTime.get(), Config.Client.particleFadeOutAlphaTime.get());
+        alpha = fade(Config.Client.particleFadeInAlphaTime.get(), Config.Client.particleFadeOutAlphaTime.get());
     }
 
-    /**
-     * The glow is added to the block light, which is capped at full brightness (240); the sky light
-     * is kept.
-     */
+    // The glow is added to the block light, capped at full brightness (240).
     @Override
     protected int getLightColor(float partialTick) {
         int light = super.getLightColor(partialTick);
@@ -46,12 +42,9 @@ public class FireflyParticle extends TextureSheetParticle {
         return Math.min((light & 255) + glow, 240) | light & 0xFF0000;
     }
 
-    /**
-     * Rises from 0 to 1 over the first fadeInTime of the particle's life and falls back to 0 over
-     * the last fadeOutTime; both are fractions of its lifetime.
-     */
+    // 0 to 1 over the first fadeInTime of the life and back to 0 over the last fadeOutTime.
     private float fade(double fadeInTime, double fadeOutTime) {
-        double life = (double) this.age / this.lifetime;
+        double life = (double) age / lifetime;
         double fadeIn = life < fadeInTime ? life / fadeInTime : 1.0;
         double fadeOut = life > 1.0 - fadeOutTime ? (1.0 - life) / fadeOutTime : 1.0;
         return (float) Math.min(fadeIn, fadeOut);

@@ -2,15 +2,27 @@ package dev.solsania.firefly_bush_backport.proxy;
 
 import dev.solsania.firefly_bush_backport.block.ModBlocks;
 import dev.solsania.firefly_bush_backport.config.Config;
-import dev.solsania.firefly_bush_backport.event.OnGatherDataEventHandler;
+import dev.solsania.firefly_bush_backport.data.client.ModBlockStateProvider;
+import dev.solsania.firefly_bush_backport.data.client.ModDataMapProvider;
+import dev.solsania.firefly_bush_backport.data.client.ModItemModelProvider;
+import dev.solsania.firefly_bush_backport.data.client.ModSoundDefinitionsProvider;
+import dev.solsania.firefly_bush_backport.data.server.ModLootTableProvider;
 import dev.solsania.firefly_bush_backport.event.OnWandererTradesEventHandler;
 import dev.solsania.firefly_bush_backport.item.ModItems;
 import dev.solsania.firefly_bush_backport.particle.FireflyParticle;
 import dev.solsania.firefly_bush_backport.particle.ModParticles;
 import dev.solsania.firefly_bush_backport.sound.ModSounds;
 import dev.solsania.firefly_bush_backport.tab.ModCreativeModeTabs;
+import dev.solsania.firefly_bush_backport.worldgen.ModBiomeModifiers;
+import dev.solsania.firefly_bush_backport.worldgen.ModConfiguredFeatures;
+import dev.solsania.firefly_bush_backport.worldgen.ModPlacedFeatures;
+
+import java.util.Set;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.RegistrySetBuilder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -26,9 +38,12 @@ import net.neoforged.fml.event.lifecycle.InterModEnqueueEvent;
 import net.neoforged.fml.event.lifecycle.InterModProcessEvent;
 import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.common.data.DatapackBuiltinEntriesProvider;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.AddReloadListenerEvent;
 import net.neoforged.neoforge.event.server.ServerStartedEvent;
 import net.neoforged.neoforge.event.server.ServerStoppingEvent;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 public class Proxy implements IProxy {
 	/**
@@ -53,7 +68,7 @@ public class Proxy implements IProxy {
 		modEventBus.addListener(Proxy::setup);
 		modEventBus.addListener(Proxy::imcEnqueue);
 		modEventBus.addListener(Proxy::imcProcess);
-		modEventBus.register(new OnGatherDataEventHandler());
+		modEventBus.addListener(Proxy::gatherData);
 		
 		// Reload and server lifecycle events fire on the game bus, not the mod bus, so these
 		// listeners go on NeoForge.EVENT_BUS.
@@ -74,6 +89,23 @@ public class Proxy implements IProxy {
 	}
 	
 	private static void onAddReloadListeners(final AddReloadListenerEvent event) {
+	}
+	
+	private static void gatherData(GatherDataEvent event) {
+		DataGenerator generator = event.getGenerator();
+		
+		generator.addProvider(event.includeClient(), new ModBlockStateProvider(generator, event.getExistingFileHelper()));
+		generator.addProvider(event.includeClient(), new ModItemModelProvider(generator, event.getExistingFileHelper()));
+		generator.addProvider(event.includeClient(), new ModSoundDefinitionsProvider(generator, event.getExistingFileHelper()));
+		
+		generator.addProvider(event.includeServer(), new ModLootTableProvider(generator, event.getLookupProvider()));
+		generator.addProvider(event.includeServer(), new ModDataMapProvider(generator, event.getLookupProvider()));
+		generator.addProvider(event.includeServer(), new DatapackBuiltinEntriesProvider(generator.getPackOutput(), event.getLookupProvider(),
+				new RegistrySetBuilder()
+						.add(Registries.CONFIGURED_FEATURE, ModConfiguredFeatures::bootstrap)
+						.add(Registries.PLACED_FEATURE, ModPlacedFeatures::bootstrap)
+						.add(NeoForgeRegistries.Keys.BIOME_MODIFIERS, ModBiomeModifiers::bootstrap),
+				Set.of("firefly_bush_backport")));
 	}
 	
 	private static void serverStarted(final ServerStartedEvent event) {

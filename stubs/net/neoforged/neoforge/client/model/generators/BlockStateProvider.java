@@ -1,44 +1,32 @@
-// Stand-in for NeoForge 21.1.
+// Stand-in.
 package net.neoforged.neoforge.client.model.generators;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.world.level.block.Block;
-import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import net.minecraft.core.registries.*;
+import net.minecraft.data.*;
+import net.minecraft.world.level.block.*;
+import net.neoforged.neoforge.common.data.*;
 
 public abstract class BlockStateProvider implements DataProvider {
 	private final PackOutput output;
 	private final ItemModelProvider blockModels;
-	private final Map<Block, ModelFile> states = new LinkedHashMap<>();
-
 	public BlockStateProvider(PackOutput output, String modid, ExistingFileHelper exFileHelper) {
 		this.output = output;
 		this.blockModels = new ItemModelProvider(output, modid, "block") {
-			@Override
 			protected void registerModels() {
 			}
 		};
 	}
-
 	protected abstract void registerStatesAndModels();
-
 	public ItemModelProvider models() {
 		return blockModels;
 	}
-
 	public void simpleBlock(Block block, ModelFile model) {
-		states.put(block, model);
+		DataProvider.saveStable(Map.of("variants", Map.of("", Map.of("model", model.getLocation()))), output.json("assets", "blockstates/", BuiltInRegistries.BLOCK.getKey(block)));
 	}
-
-	@Override
 	public void run() {
 		registerStatesAndModels();
-		states.forEach((block, model) -> DataProvider.saveStable(Map.of("variants", Map.of("", Map.of("model", model.getLocation()))),
-				output.json("assets", "blockstates/", BuiltInRegistries.BLOCK.getKey(block))));
 		blockModels.run();
 	}
 }

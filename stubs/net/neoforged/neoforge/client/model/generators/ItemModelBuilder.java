@@ -1,37 +1,30 @@
-// Stand-in for NeoForge 21.1.
+// Stand-in.
 package net.neoforged.neoforge.client.model.generators;
 
-import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.*;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
-// Also builds the block models, written as they are.
 public class ItemModelBuilder extends ModelFile {
 	private ResourceLocation parent;
 	private final Map<String, ResourceLocation> textures = new LinkedHashMap<>();
 	@SerializedName("render_type")
 	private ResourceLocation renderType;
-
 	public ItemModelBuilder(ResourceLocation location) {
 		super(location);
 	}
-
 	public ItemModelBuilder parent(ModelFile parent) {
 		this.parent = parent.getLocation();
 		return this;
 	}
-
-	// A texture without a namespace takes the model's.
 	public ItemModelBuilder texture(String key, String texture) {
-		textures.put(key, texture.contains(":") ? ResourceLocation.parse(texture) : ResourceLocation.fromNamespaceAndPath(location.getNamespace(), texture));
+		textures.put(key, ResourceLocation.fromNamespaceAndPath(location.getNamespace(), texture));
 		return this;
 	}
-
 	public ItemModelBuilder renderType(String renderType) {
-		this.renderType = ResourceLocation.parse(renderType);
+		this.renderType = ResourceLocation.withDefaultNamespace(renderType);
 		return this;
 	}
 }

@@ -20,9 +20,6 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
         dropSelf(ModBlocks.FIREFLY_BUSH.get());
     }
 
-    /**
-     * Only this mod's blocks must have a loot table here, not every registered block.
-     */
     @Override
     protected Iterable<Block> getKnownBlocks() {
         return ModBlocks.BLOCKS.getEntries().stream().<Block>map(DeferredHolder::get)::iterator;
