@@ -16,7 +16,7 @@ public class FireflyParticle extends TextureSheetParticle {
         friction = Config.Client.particleExtraFriction.get().floatValue();
         quadSize *= Config.Client.particleExtraScale.get().floatValue();
         lifetime = random.nextIntBetweenInclusive(Config.Client.particleMinLifetime.get(), Config.Client.particleMaxLifetime.get());
-        Config.Client.particleExtraColorsWeightedList.getRandomValue(this.random)
+        Config.Client.particleExtraColorsWeightedList.getRandomValue(random)
                 .ifPresent(color -> setColor(color.getRed() / 255.0F, color.getGreen() / 255.0F, color.getBlue() / 255.0F));
         alpha = fade(Config.Client.particleFadeInAlphaTime.get(), Config.Client.particleFadeOutAlphaTime.get());
         pickSprite(spriteSet);
