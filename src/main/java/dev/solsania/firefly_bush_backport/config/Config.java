@@ -125,9 +125,9 @@ public final class Config {
         }
 
         private static boolean isValidColorEntry(final Object entry) {
-            // matches() must cover the whole string, so an entry passes only as '#', six word
-            // characters, one comma and a run of digits, for example "#ffffff,1".
-            return entry instanceof final String string && string.matches("#\\w{6},\\d+$");
+            // matches() must cover the whole string, so an entry passes only as '#', six hex
+            // digits, one comma and a run of digits, for example "#ffffff,1".
+            return entry instanceof final String string && string.matches("#\\p{XDigit}{6},\\d+$");
         }
 
         private static String getDefaultColorEntry() {

@@ -30,7 +30,7 @@ class ClientTest {
 	@BeforeAll
 	static void start() throws IOException {
 		Files.createDirectories(CONFIG.getParent());
-		Files.writeString(CONFIG, "[particle]\nparticleMinLifetime = 20\nparticleMaxLifetime = 20\n[particle.extra]\nparticleExtraColors = [\"#ff8800,3\", \"#12345,1\", \"#00ff00,1\"]\n");
+		Files.writeString(CONFIG, "[particle]\nparticleMinLifetime = 20\nparticleMaxLifetime = 20\n[particle.extra]\nparticleExtraColors = [\"#ff8800,3\", \"#12345,1\", \"#zzzzzz,1\", \"#00ff00,1\"]\n");
 		Launcher.main(new String[] {"client"});
 	}
 
