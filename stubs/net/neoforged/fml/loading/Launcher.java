@@ -36,7 +36,6 @@ import net.neoforged.neoforge.event.server.*;
 import net.neoforged.neoforge.event.village.*;
 import net.neoforged.neoforge.registries.*;
 
-// Modes: client, server, or data [output folder].
 public class Launcher {
 	public static void main(String[] args) throws IOException {
 		String mode = args.length > 0 ? args[0] : "client";
@@ -80,7 +79,6 @@ public class Launcher {
 			generator.run();
 			return;
 		}
-		// The server; on the client, a bush under open sky at midnight.
 		MinecraftServer server = new MinecraftServer();
 		System.out.println("getServer() before start: " + proxy.getServer());
 		NeoForge.EVENT_BUS.post(new ServerStartedEvent(server));
