@@ -192,7 +192,7 @@ public final class Config {
     @SubscribeEvent
     public static void onConfigReloadEvent(final ModConfigEvent event) {
         // Specs are told apart by identity, which works because each spec is a single instance
-        // built once in the static blocks below.
+        // built once in the static blocks above.
         if (event.getConfig().getSpec() == Config.CLIENT_SPEC) {
             Client.onConfigReload();
         } else if (event.getConfig().getSpec() == Config.COMMON_SPEC) {
